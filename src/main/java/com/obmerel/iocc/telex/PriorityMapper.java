@@ -38,7 +38,7 @@ public class PriorityMapper {
       // Returned when no table holds the prefix, e.g. "ZZ" gives 4.
       BigInteger prio = BigInteger.valueOf(defaultPrio);
       
-      String message = messageOB.getString("");
+      String message = messageOB.getString("msgText");
       
       // Text shorter than two characters throws StringIndexOutOfBoundsException; matching is
       // case-sensitive, so "qu" gets the default.
