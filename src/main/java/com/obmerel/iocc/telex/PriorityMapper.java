@@ -33,12 +33,12 @@ public class PriorityMapper {
       
    }
    
-   public BigInteger jmsPriorityMapper(DataObject messageOB) {
+   public BigInteger jmsPriorityMapper(DataObject messageBO) {
       
       // Returned when no table holds the prefix, e.g. "ZZ" gives 4.
       BigInteger prio = BigInteger.valueOf(defaultPrio);
       
-      String message = messageOB.getString("msgText");
+      String message = messageBO.getString("msgText");
       
       // Text shorter than two characters throws StringIndexOutOfBoundsException; matching is
       // case-sensitive, so "qu" gets the default.
