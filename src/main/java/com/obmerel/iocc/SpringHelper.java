@@ -20,8 +20,7 @@ public class SpringHelper {
         // Bean definitions are read from the file while the factory is built, so a missing or
         // malformed file fails here, not at getBean.
         FileSystemResource fsr = new FileSystemResource(fileName);
-        XmlBeanFactory bf = new XmlBeanFactory(fsr);
-        return bf;
+        return new XmlBeanFactory(fsr);
     }
     
     /**
@@ -33,8 +32,7 @@ public class SpringHelper {
     public Object getBean(BeanFactory bf, String beanName) {
         // Throws if no bean has this name; singletons are created on first request, not when the
         // factory is built.
-        Object o = bf.getBean(beanName);
-        return o;
+        return bf.getBean(beanName);
     }
     
     /**
@@ -48,7 +46,6 @@ public class SpringHelper {
         // Every call parses the file again into a new factory, so singletons are never shared
         // between calls.
         BeanFactory bf = createBeanFactory(fileName);
-        Object o = this.getBean(bf, beanName);
-        return o;
+        return this.getBean(bf, beanName);
     }
 }

@@ -47,8 +47,6 @@ public class ReaderUtil {
 		
 		raf.close();
 		
-		String content = new String(bytes);
-		
-		return content; 
+		return new String(bytes);
 	}
 }

@@ -28,8 +28,7 @@ public class SpringTestCase extends LoggingTestCase {
         FileSystemResource fsr = new FileSystemResource(fileName);
         // Bean definitions are parsed here, so a missing or malformed file makes the test fail in
         // this call.
-        XmlBeanFactory bf = new XmlBeanFactory(fsr);
-        return bf;
+        return new XmlBeanFactory(fsr);
     }
     
     /**
@@ -41,8 +40,7 @@ public class SpringTestCase extends LoggingTestCase {
     public Object getBean(BeanFactory bf, String beanName) {
         log.debug("Getting bean [" + beanName + "] from bean factory [" + bf + "]");
         // Throws if the name is unknown; singleton beans are created on this first request.
-        Object o = bf.getBean(beanName);
-        return o;
+        return bf.getBean(beanName);
     }
     
     /**
@@ -56,7 +54,6 @@ public class SpringTestCase extends LoggingTestCase {
         // Every call parses the file again into a new factory, so beans from separate calls are
         // separate instances, singletons included.
         BeanFactory bf = createBeanFactory(fileName);
-        Object o = this.getBean(bf, beanName);
-        return o;
+        return this.getBean(bf, beanName);
     }
 }
